@@ -1,0 +1,284 @@
+package com.draledor.proturbofastvpnfree.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.common.core.data.LoginState;
+import app.common.core.ui.BaseActivity;
+import app.common.core.ui.NativeAdEventsListener;
+import app.common.core.ui.NativeAdLoadedListener;
+
+import c.b.g.l5;
+import c.b.j.l.n;
+import c.e.b.a.a.f_2;
+import c.e.b.a.a.k;
+import c.e.b.a.a.l;
+import c.e.b.a.a.s;
+import c.e.b.a.b.k.d_2;
+import c.e.b.a.e.a.aq;
+import c.e.b.a.e.a.br;
+import c.e.b.a.e.a.cu;
+import c.e.b.a.e.a.dr;
+import c.e.b.a.e.a.du;
+import c.e.b.a.e.a.ot;
+import c.e.b.a.e.a.ox;
+import c.e.b.a.e.a.pt;
+import c.e.b.a.e.a.qu;
+import c.e.b.a.e.a.rp;
+import c.e.b.a.e.a.s50;
+import c.e.b.a.e.a.ur;
+import c.e.b.a.e.a.vq;
+import c.e.b.a.e.a.w80;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAdLayout;
+import com.draledor.proturbofastvpnfree.MyApplication;
+import com.draledor.proturbofastvpnfree.R;
+
+import java.util.Objects;
+
+public class Splash_New_Activty extends BaseActivity {
+
+    public ProgressBar progressBar;
+    public TextView progressText;
+    public int progress = 0;
+    public Handler handler = new Handler();
+    public FrameLayout adFrame;
+    public NativeAdLayout nativeAdLayout;
+    public Button startButton;
+    public TextView startText;
+    public InterstitialAd fbInterstitial;
+    public InterstitialAdListener interstitialListener;
+
+    public c.e.b.a.a.z.a_2 adMobInterstitial;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_new);
+
+
+        adFrame = findViewById(R.id.frame_lay);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
+        startText = findViewById(R.id.starttxt);
+        startButton = findViewById(R.id.start);
+
+        // Build the AdMob native ad loader and request a native ad
+        String nativeAdId = getResources().getString(R.string.adMobs_nativeId);
+        c.b.a_2.d(this, "context cannot be null");
+        br clientFactory = dr.a.c;
+        s50 adapterCreator = new s50();
+        // This stops here if the client factory was never set, before it is used to build the
+        // loader.
+        Objects.requireNonNull(clientFactory);
+        ur adLoaderBuilder = (ur) new vq(clientFactory, this, nativeAdId, adapterCreator).d(this, false);
+        NativeAdLoadedListener nativeLoadedListener = new NativeAdLoadedListener(this, R.layout.ad_unified_medium, adFrame);
+        try {
+            adLoaderBuilder.p4(new w80(nativeLoadedListener));
+        } catch (RemoteException e) {
+            d_2.k2("Failed to add google native ad listener", e);
+        }
+        s videoOptions = new s(new s.a_2());
+        try {
+            // The native ad options include the video options built above.
+            adLoaderBuilder.h1(new ox(4, false, -1, false, 1, new qu(videoOptions), false, 0));
+        } catch (RemoteException e) {
+            d_2.k2("Failed to specify native ad options", e);
+        }
+        NativeAdEventsListener nativeEventsListener = new NativeAdEventsListener(this, nativeAdLayout);
+        try {
+            adLoaderBuilder.g1(new rp(nativeEventsListener));
+        } catch (RemoteException e) {
+            d_2.k2("Failed to set AdListener.", e);
+        }
+        c.e.b.a.a.e_2 adLoader;
+        try {
+            adLoader = new c.e.b.a.a.e_2(this, adLoaderBuilder.b(), aq.a);
+        } catch (RemoteException e) {
+            d_2.a2("Failed to build AdLoader.", e);
+            // When building fails, a loader is still created so that the load call below has
+            // something to run. Ad loading is then skipped without crashing the splash.
+            adLoader = new c.e.b.a.a.e_2(this, new cu(new du()), aq.a);
+        }
+        ot requestBuilder = new ot();
+        // This registers a fixed device identifier on the request builder.
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        pt nativeRequest = new pt(requestBuilder);
+        try {
+            adLoader.c_4.c0(adLoader.a.a(adLoader.b, nativeRequest));
+        } catch (RemoteException e) {
+            d_2.a2("Failed to load ad.", e);
+        }
+
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertad));
+
+        interstitialListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                startActivity(new Intent(Splash_New_Activty.this, MainActivity.class));
+                finish();
+            }
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialListener).build());
+        // The AdMob interstitial loads at the same time as the Facebook one, so either may be
+        // ready when the button is pressed.
+        loadInterstitial();
+
+
+        RelativeLayout rl = findViewById(R.id.layout);
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A loaded AdMob interstitial takes priority. The Facebook interstitial is tried
+                // only when the AdMob load failed or has not finished yet.
+                if (adMobInterstitial != null){
+                    adMobInterstitial.d(Splash_New_Activty.this);
+                    adMobInterstitial.b(new k() {
+                        @Override
+                        public void a() {
+                            loadInterstitial();
+
+                            startActivity(new Intent(Splash_New_Activty.this, MainActivity.class));
+                            finish();
+                        }
+                        @Override
+                        public void b(c.e.b.a.a.a_2 adError) { }
+                        @Override
+                        public void c() { }
+                    });
+                }else {
+
+                    if (fbInterstitial.isAdLoaded()) {
+                        fbInterstitial.show();
+                    } else {
+                        startActivity(new Intent(Splash_New_Activty.this, MainActivity.class));
+                        finish();
+                    }
+                }
+            }
+        });
+
+
+        progressBar = findViewById(R.id.progressBar1);
+        progressText = findViewById(R.id.textView1);
+
+        MyApplication myApplication = (MyApplication) getApplication();
+        myApplication.initVpnSdk("https://backend.northghost.com/", "YOUR_CARRIER_ID");
+        // Anonymous login at the VPN backend; the first failure is tolerated silently
+        c.b.d.a.d.a_2 uRequest = new c.b.d.a.d.a_2("anonymous");
+        l5.b().b().e(uRequest, new c.b.j.j.a_2() {
+            @Override
+            public void b(Object o) {
+                c.b.d.a.i.e_2 uToken = (c.b.d.a.i.e_2)o;
+                // A successful login resets the counter, so the next failure is silent again.
+                LoginState.failureCount = 0;
+            }
+
+            @Override
+            public void a(n tokenError) {
+                // The first failure since the last success is counted without telling the user.
+                // Later failures show a toast. The counter is static, so it carries across
+                // screens.
+                if (LoginState.failureCount == 0){
+                    LoginState.failureCount = LoginState.failureCount + 1;
+                }else{
+                    Toast.makeText(Splash_New_Activty.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+
+
+        new Thread(new Runnable() {
+            public void run() {
+                // Each pass adds 2 and sleeps 300 ms, so reaching 100 takes 50 passes, about 15
+                // seconds, before the start controls appear.
+                while (progress < 100) {
+                    progress = progress + 2;
+                    // Update the progress bar and display the current value in text view
+                    handler.post(new Runnable() {
+                        public void run() {
+                            progressBar.setProgress(progress);
+                            progressText.setText(progress+"/"+progressBar.getMax());
+                        }
+                    });
+                    try {
+
+                        Thread.sleep(300);
+                    } catch (InterruptedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+                // The start button and its text become visible only after the loop ends, so the
+                // user cannot leave the splash before the count reaches 100.
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        startButton.setVisibility(View.VISIBLE);
+                        startText.setVisibility(View.VISIBLE);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * This sets adMobInterstitial to null on failure so the start button falls back to the
+     * Facebook ad.
+     */
+    public void loadInterstitial() {
+        f_2 adRequest = new f_2(new f_2.a_2());
+        c.e.b.a.a.z.a_2.a(
+                this,
+                getString(R.string.adMobs_interstitialId),
+                adRequest,
+                new c.e.b.a.a.z.b_2() {
+                    @Override
+                    public void b(Object o) {
+                        // The loaded ad replaces any earlier one. It is set only from this
+                        // callback.
+                        adMobInterstitial = (c.e.b.a.a.z.a_2) o;
+                    }
+                    @Override
+                    public void a(l loadAdError) {
+                        adMobInterstitial = null;
+                    }
+                });
+    }
+
+}

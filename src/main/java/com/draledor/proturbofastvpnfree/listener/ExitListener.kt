@@ -1,0 +1,8 @@
+package com.draledor.proturbofastvpnfree.listener
+
+/**
+ * Callback for confirming the exit prompt.
+ */
+interface ExitListener {
+    fun onExitYesClick()
+}
