@@ -15,12 +15,16 @@ import c.b.g.k5;
 import c.b.g.l5;
 import c.b.g.m5;
 import c.b.j.j.b_2;
-import c.e.b.a.a.x.c_2;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
+import com.draledor.proturbofastvpnfree.ad.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -44,7 +48,8 @@ public class MyApplication extends Application{
             // suffix rest on it.
             name = getPackageName();
         }
-        c.e.b.b.a_2.a = getSharedPreferences(name + "_preferences", Context.MODE_PRIVATE);
+        new Prefs.Builder().setContext(this).setMode(Context.MODE_PRIVATE).setPrefsName(name + "_preferences")
+                .setUseDefaultSharedPreference(false).build();
 
         initVpnSdk();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -65,10 +70,10 @@ public class MyApplication extends Application{
                 AudienceNetworkAds.initialize(this);
             }
         }
-        a_2.m(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(c.e.b.a.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The manager is not stored; the callbacks registered in its constructor keep it

@@ -157,6 +157,18 @@ public final class R {
     public static int signal = 0x7f08020b;
 
     public static int splash_bg = 0x7f080212;
+
+    public static int ic_hare_connect = 0x7f080213;
+
+    public static int ic_hare_connected = 0x7f080214;
+
+    public static int ic_menu_24dp = 0x7f080215;
+
+    public static int icon_connect1 = 0x7f080216;
+
+    public static int icon_disconnect = 0x7f080217;
+
+    public static int rabbit = 0x7f080218;
   }
 
   public static final class id {
@@ -381,6 +393,38 @@ public final class R {
     public static int vpn_connection_time = 0x7f090255;
 
     public static int welcome_tv = 0x7f090257;
+
+    public static int action_glob = 0x7f090258;
+
+    public static int adView = 0x7f090259;
+
+    public static int connect_btn = 0x7f09025a;
+
+    public static int connection_progress = 0x7f09025b;
+
+    public static int connection_state = 0x7f09025c;
+
+    public static int frame_lay = 0x7f09025d;
+
+    public static int image_gif = 0x7f09025e;
+
+    public static int native_ad_container = 0x7f09025f;
+
+    public static int nav_view = 0x7f090260;
+
+    public static int progressBar1 = 0x7f090261;
+
+    public static int regions_progress = 0x7f090262;
+
+    public static int regions_recycler_view = 0x7f090263;
+
+    public static int start = 0x7f090264;
+
+    public static int starttxt = 0x7f090265;
+
+    public static int textView = 0x7f090266;
+
+    public static int textView1 = 0x7f090267;
   }
 
   public static final class layout {
@@ -415,6 +459,20 @@ public final class R {
     public static int select_language_dialog = 0x7f0c0080;
 
     public static int server_list_item = 0x7f0c0081;
+
+    public static int activity_country_list = 0x7f0c0082;
+
+    public static int activity_main_vpn = 0x7f0c0083;
+
+    public static int activity_splash = 0x7f0c0084;
+
+    public static int splash_new = 0x7f0c0085;
+  }
+
+  public static final class menu {
+    private menu() {}
+
+    public static int toolbar_menu = 0x7f0d0000;
   }
 
   public static final class mipmap {
@@ -557,6 +615,18 @@ public final class R {
     public static int you_can_change_language_anytime_later_in_settings = 0x7f11035b;
 
     public static int zero_text = 0x7f11035c;
+
+    public static int adMobs_interstitialId = 0x7f11035d;
+
+    public static int adMobs_interstitialId1 = 0x7f11035e;
+
+    public static int adMobs_nativeId = 0x7f11035f;
+
+    public static int fbintertad = 0x7f110360;
+
+    public static int navigation_drawer_open = 0x7f110361;
+
+    public static int open_ad_id = 0x7f110362;
   }
 
   public static final class style {

@@ -11,18 +11,24 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.d.a.f.d_2;
 import c.b.g.l5;
 import c.b.j.l.n;
-import c.e.b.a.a.f_2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.draledor.proturbofastvpnfree.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.vpn.app.adapter.ServerAdapter;
 import com.vpn.app.data.ServerRepository;
 
@@ -33,7 +39,7 @@ import java.util.Map;
 /**
  * Lists VPN servers to pick from and loads Facebook and AdMob interstitials for the screen.
  */
-public class CountryServerActivity extends l implements ServerAdapter.Listener {
+public class CountryServerActivity extends AppCompatActivity implements ServerAdapter.Listener {
     public Toolbar toolbar;
     public ServerRepository serverRepository;
 
@@ -47,7 +53,7 @@ public class CountryServerActivity extends l implements ServerAdapter.Listener {
     public InterstitialAdListener interstitialListener;
 
 
-    public c.e.b.a.a.z.a_2 adMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,12 +71,12 @@ public class CountryServerActivity extends l implements ServerAdapter.Listener {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar before the next call, or no action bar
         // exists to enable the up button on.
-        super.r().y(toolbar);
-        super.s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         regionsRecyclerView.setHasFixedSize(true);
-        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         serverAdapter = new ServerAdapter(this, this);
         regionsRecyclerView.setAdapter(serverAdapter);
 
@@ -116,17 +122,17 @@ public class CountryServerActivity extends l implements ServerAdapter.Listener {
 
         // The AdMob interstitial is requested only after initialization reports, so it cannot load
         // before the SDK is ready.
-        c.b.a_2.m(this, new c.e.b.a.a.x.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(c.e.b.a.a.x.b_2 initializationStatus) {
-                Map<String, c.e.b.a.a.x.a_2>
-                        statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus>
+                        statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    c.e.b.a.a.x.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
                 loadAdMobInterstitial();
@@ -138,21 +144,19 @@ public class CountryServerActivity extends l implements ServerAdapter.Listener {
 
     public void loadAdMobInterstitial(){
 
-        f_2.a_2 builder = new f_2.a_2();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adRequest = new f_2(builder);
-
-        c.e.b.a.a.z.a_2.a(this,getString(R.string.adMobs_interstitialId) , adRequest, new c.e.b.a.a.z.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,getString(R.string.adMobs_interstitialId) , adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(c.e.b.a.a.l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Cleared on failure so a stale ad is not kept.
                 adMobInterstitial = null;
             }
 
             @Override
-            public void b(c.e.b.a.a.z.a_2 interstitialAd) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 adMobInterstitial = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
@@ -194,6 +198,15 @@ public class CountryServerActivity extends l implements ServerAdapter.Listener {
     }
 
 
+
+    /**
+     * The picked row's country code goes back to the caller as "country".
+     */
+    @Override
+    public void onCountrySelected(d_2 country) {
+        setResult(RESULT_OK, new Intent().putExtra("country", country.a()));
+        finish();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

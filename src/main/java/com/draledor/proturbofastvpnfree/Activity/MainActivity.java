@@ -16,16 +16,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.vpn.ui.main.BaseActivity;
 import app.vpn.ui.main.ConnectClickListener;
 import app.vpn.ui.main.ConnectedStateCallback;
 import app.vpn.ui.main.ExitDialog;
 import app.vpn.ui.main.NotConnectedUiRunnable;
-
-import b.b.e.a.d_2;
 
 import c.b.g.l5;
 import c.b.g.m3;
@@ -40,8 +38,6 @@ import c.b.j.l.o;
 import c.b.j.l.q;
 import c.b.j.r.k;
 import c.b.j.u.q2;
-import c.e.b.a.a.f_2;
-import c.e.b.a.a.l;
 
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.sdk.exceptions.PartnerApiException;
@@ -49,9 +45,17 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.draledor.proturbofastvpnfree.R;
+import com.draledor.proturbofastvpnfree.ui.activities.BaseActivity;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +68,7 @@ import java.util.Locale;
  * shows the error), so every state change or error re-reads the current state and refreshes the
  * screen.
  */
-public class MainActivity extends BaseActivity implements h, NavigationView.a_2 {
+public class MainActivity extends BaseActivity implements h, NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Null until the first state arrives in registerVpnListeners; until then updateConnectButton
@@ -83,7 +87,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
     public InterstitialAdListener interstitialAdListener;
     public AdView adView;
     public Handler handler = new Handler();
-    public c.e.b.a.a.z.a_2 adMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
     public int connectAttempts = 0;
@@ -98,26 +102,25 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
      */
     public void updateConnectButton() {
         if (vpnState == q2.IDLE) {
-            c.d.a.b_2.d(MainActivity.this)
-                    .k(R.drawable.icon_connect1)
-                    .s(connectButton);
-            c.d.a.b_2.d(MainActivity.this)
-                    .k(R.drawable.ic_hare_connect)
-                    .s(gifImage);
+            Glide.with(MainActivity.this)
+                    .load(R.drawable.icon_connect1)
+                    .into(connectButton);
+            Glide.with(MainActivity.this)
+                    .load(R.drawable.ic_hare_connect)
+                    .into(gifImage);
         } else if (vpnState == q2.CONNECTING_VPN || vpnState == q2.CONNECTING_CREDENTIALS) {
             gifImage.setVisibility(View.VISIBLE);
-            c.d.a.b_2.d(MainActivity.this)
-                    .i(c.d.a.l.u.g.c_2.class)
-                    .a(c.d.a.h.d)
-                    .t(R.drawable.rabbit)
-                    .s(gifImage);
+            Glide.with(MainActivity.this)
+                    .asGif()
+                    .load(R.drawable.rabbit)
+                    .into(gifImage);
         } else if (vpnState == q2.CONNECTED) {
-            c.d.a.b_2.d(MainActivity.this)
-                    .k(R.drawable.icon_disconnect)
-                    .s(connectButton);
-            c.d.a.b_2.d(MainActivity.this)
-                    .k(R.drawable.ic_hare_connected)
-                    .s(gifImage);
+            Glide.with(MainActivity.this)
+                    .load(R.drawable.icon_disconnect)
+                    .into(connectButton);
+            Glide.with(MainActivity.this)
+                    .load(R.drawable.ic_hare_connected)
+                    .into(gifImage);
         }
     }
 
@@ -125,33 +128,33 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_vpn);
         // Loading starts before the views are bound. connectVpn shows this ad only if it has
         // finished loading by the first successful connect; otherwise it falls back to
         // interstitialAd.
         loadAdMobInterstitial();
         adView = findViewById(R.id.adView);
-        f_2 adRequest2 = new f_2(new f_2.a_2());
-        adView.a(adRequest2);
-        adView.setAdListener(new c.e.b.a.a.c_2() {
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest2);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void B() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
             }
         });
 
@@ -194,36 +197,15 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
         gifImage = findViewById(R.id.image_gif);
         progressBar = findViewById(R.id.connection_progress);
         toolbar = findViewById(R.id.toolbar);
-        r().y(toolbar);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_menu_24dp);
         connectButton.setOnClickListener(new ConnectClickListener(this));
         drawerLayout = findViewById(R.id.drawer_layout);
-        b.b.c.c_2 drawerToggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // register the toggle as drawer listener
-        if (drawerLayout.z == null) {
-            drawerLayout.z = new ArrayList<>();
-        }
-        drawerLayout.z.add(drawerToggle);
-        // sync the toggle with the current drawer state
-        DrawerLayout toggleLayout = drawerToggle.b;
-        View startDrawer = toggleLayout.e(8388611);
-        // Arrow position is 1.0 when the drawer found by e(8388611) is open and 0.0 when it is
-        // closed or missing.
-        drawerToggle.e((startDrawer != null ? toggleLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        d_2 arrowDrawable = drawerToggle.c;
-        DrawerLayout toggleLayout1 = drawerToggle.b;
-        View startDrawer1 = toggleLayout1.e(8388611);
-        // Description resource is drawerToggle.e while that drawer is open and drawerToggle.d
-        // otherwise.
-        int descriptionRes = (startDrawer1 != null ? toggleLayout1.n(startDrawer1) : false) ? drawerToggle.e : drawerToggle.d;
-        // The warning is logged at most once, because f is set to true right after.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(arrowDrawable, descriptionRes);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // register the toggle as drawer listener and sync it with the current drawer state
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -233,7 +215,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
     public void onStart() {
         super.onStart();
         // Falls back to "ca" when "sname" has never been stored.
-        SharedPreferences sharedPreferences = c.e.b.b.a_2.m();
+        SharedPreferences sharedPreferences = Prefs.getPreferences();
         String sname = sharedPreferences.getString("sname", "ca");
         // A Locale built with only a region normalises it to upper case. For "ca", getCountry() is
         // "CA", countryCode becomes "ca", and getDisplayCountry() gives the name in the device
@@ -265,18 +247,18 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
      * the ad is shown.
      */
     public void loadAdMobInterstitial() {
-        f_2 adRequest1 = new f_2(new f_2.a_2());
-        c.e.b.a.a.z.a_2.a(this,
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 getString(R.string.adMobs_interstitialId),
                 adRequest1,
-                new c.e.b.a.a.z.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd) {
-                        adMobInterstitial = (c.e.b.a.a.z.a_2) interstitialAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        adMobInterstitial = interstitialAd;
                     }
 
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adMobInterstitial = null;
                     }
                 });
@@ -439,10 +421,10 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
             @Override
             public void b(q2 state) {
                 if (state == q2.CONNECTED) {
-                    ConnectedStateCallback callback = new ConnectedStateCallback(this);
+                    ConnectedStateCallback callback = new ConnectedStateCallback(MainActivity.this);
                     r5.b().c().g(new c.b.g.b_2(callback), r5.c_4, null);
                 } else {
-                    runOnUiThread(new NotConnectedUiRunnable(this));
+                    runOnUiThread(new NotConnectedUiRunnable(MainActivity.this));
                 }
             }
         });
@@ -559,6 +541,12 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
 
 
     @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        drawerLayout.closeDrawers();
+        return true;
+    }
+
+    @Override
     public void vpnError(n throwable) {
         registerVpnListeners();
         showVpnError(throwable);
@@ -610,18 +598,18 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
                             Toast.makeText(MainActivity.this, "VPN Connected", Toast.LENGTH_SHORT).show();
                             // The counter goes up by one on every successful connection; apply()
                             // writes it back without blocking the UI thread.
-                            int countConnect = c.e.b.b.a_2.l("countConnection", 0);
+                            int countConnect = Prefs.getInt("countConnection", 0);
                             countConnect++;
-                            SharedPreferences.Editor editor = c.e.b.b.a_2.m().edit();
+                            SharedPreferences.Editor editor = Prefs.getPreferences().edit();
                             editor.putInt("countConnection", countConnect);
                             editor.apply();
 
-                            SharedPreferences sharedPreferences1 = c.e.b.b.a_2.m();
+                            SharedPreferences sharedPreferences1 = Prefs.getPreferences();
                             boolean isRated = sharedPreferences1.getBoolean("isRate", false);
 
-                            if (!isRated && c.e.b.b.a_2.l("countConnection", 0) == 2 &&
-                                    c.e.b.b.a_2.l("countConnection", 0) == 5
-                                    && c.e.b.b.a_2.l("countConnection", 0) == 7) {
+                            if (!isRated && Prefs.getInt("countConnection", 0) == 2 &&
+                                    Prefs.getInt("countConnection", 0) == 5
+                                    && Prefs.getInt("countConnection", 0) == 7) {
                                 Intent intent = new Intent(MainActivity.this, CountryServerActivity.class);
                                 startActivityForResult(intent, 1300);
 
@@ -630,19 +618,11 @@ public class MainActivity extends BaseActivity implements h, NavigationView.a_2 
                             // The AdMob ad takes precedence; the Facebook ad is shown only when no
                             // AdMob ad is held.
                             if (adMobInterstitial != null) {
-                                adMobInterstitial.d(MainActivity.this);
-                                adMobInterstitial.b(new c.e.b.a.a.k() {
+                                adMobInterstitial.show(MainActivity.this);
+                                adMobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         loadAdMobInterstitial();
-                                    }
-
-                                    @Override
-                                    public void b(c.e.b.a.a.a_2 adError) {
-                                    }
-
-                                    @Override
-                                    public void c() {
                                     }
                                 });
                             } else if (interstitialAd.isAdLoaded()) {

@@ -10,18 +10,22 @@ import android.widget.Toast;
 import app.vpn.ui.main.SplashDelayRunnable;
 import app.vpn.ui.state.AuthRetry;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.g.l5;
 import c.b.j.j.a_2;
 import c.b.j.l.n;
-import c.e.b.a.a.f_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.draledor.proturbofastvpnfree.MyApplication;
 import com.draledor.proturbofastvpnfree.R;
 
-public class SplashActivity extends l {
-    public c.e.b.a.a.z.a_2 adMobInterstitial;
+public class SplashActivity extends AppCompatActivity {
+    public InterstitialAd adMobInterstitial;
     public final String logTag = "NativeAdActivity".getClass().getSimpleName();
 
     private Handler handler = new Handler();
@@ -74,22 +78,22 @@ public class SplashActivity extends l {
      * Uses a different interstitial id from MainActivity. On failure the field is null.
      */
     public void loadAdMobInterstitial() {
-        f_2 adRequest1 = new f_2(new f_2.a_2());
-        c.e.b.a.a.z.a_2.a(this,
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        InterstitialAd.load(this,
                 getString(R.string.adMobs_interstitialId1),
                 adRequest1,
-                new c.e.b.a.a.z.b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(c.e.b.a.a.l loadAdError) {
-                        Log.i(logTag, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(logTag, loadAdError.getMessage());
 
                         adMobInterstitial = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        adMobInterstitial = (c.e.b.a.a.z.a_2) interstitialAd;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        adMobInterstitial = interstitialAd;
                         Log.i(logTag, "onAdLoaded");
                     }
 

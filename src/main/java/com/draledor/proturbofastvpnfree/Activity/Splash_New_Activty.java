@@ -13,31 +13,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.common.core.data.LoginState;
-import app.common.core.ui.BaseActivity;
 import app.common.core.ui.NativeAdEventsListener;
 import app.common.core.ui.NativeAdLoadedListener;
 
 import c.b.g.l5;
 import c.b.j.l.n;
-import c.e.b.a.a.f_2;
-import c.e.b.a.a.k;
-import c.e.b.a.a.l;
-import c.e.b.a.a.s;
-import c.e.b.a.b.k.d_2;
-import c.e.b.a.e.a.aq;
-import c.e.b.a.e.a.br;
-import c.e.b.a.e.a.cu;
-import c.e.b.a.e.a.dr;
-import c.e.b.a.e.a.du;
-import c.e.b.a.e.a.ot;
-import c.e.b.a.e.a.ox;
-import c.e.b.a.e.a.pt;
-import c.e.b.a.e.a.qu;
-import c.e.b.a.e.a.rp;
-import c.e.b.a.e.a.s50;
-import c.e.b.a.e.a.ur;
-import c.e.b.a.e.a.vq;
-import c.e.b.a.e.a.w80;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -46,8 +26,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.draledor.proturbofastvpnfree.MyApplication;
 import com.draledor.proturbofastvpnfree.R;
-
-import java.util.Objects;
+import com.draledor.proturbofastvpnfree.ui.activities.BaseActivity;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class Splash_New_Activty extends BaseActivity {
 
@@ -62,7 +48,7 @@ public class Splash_New_Activty extends BaseActivity {
     public InterstitialAd fbInterstitial;
     public InterstitialAdListener interstitialListener;
 
-    public c.e.b.a.a.z.a_2 adMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
 
 
     @Override
@@ -78,50 +64,14 @@ public class Splash_New_Activty extends BaseActivity {
 
         // Build the AdMob native ad loader and request a native ad
         String nativeAdId = getResources().getString(R.string.adMobs_nativeId);
-        c.b.a_2.d(this, "context cannot be null");
-        br clientFactory = dr.a.c;
-        s50 adapterCreator = new s50();
-        // This stops here if the client factory was never set, before it is used to build the
-        // loader.
-        Objects.requireNonNull(clientFactory);
-        ur adLoaderBuilder = (ur) new vq(clientFactory, this, nativeAdId, adapterCreator).d(this, false);
         NativeAdLoadedListener nativeLoadedListener = new NativeAdLoadedListener(this, R.layout.ad_unified_medium, adFrame);
-        try {
-            adLoaderBuilder.p4(new w80(nativeLoadedListener));
-        } catch (RemoteException e) {
-            d_2.k2("Failed to add google native ad listener", e);
-        }
-        s videoOptions = new s(new s.a_2());
-        try {
-            // The native ad options include the video options built above.
-            adLoaderBuilder.h1(new ox(4, false, -1, false, 1, new qu(videoOptions), false, 0));
-        } catch (RemoteException e) {
-            d_2.k2("Failed to specify native ad options", e);
-        }
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdEventsListener nativeEventsListener = new NativeAdEventsListener(this, nativeAdLayout);
-        try {
-            adLoaderBuilder.g1(new rp(nativeEventsListener));
-        } catch (RemoteException e) {
-            d_2.k2("Failed to set AdListener.", e);
-        }
-        c.e.b.a.a.e_2 adLoader;
-        try {
-            adLoader = new c.e.b.a.a.e_2(this, adLoaderBuilder.b(), aq.a);
-        } catch (RemoteException e) {
-            d_2.a2("Failed to build AdLoader.", e);
-            // When building fails, a loader is still created so that the load call below has
-            // something to run. Ad loading is then skipped without crashing the splash.
-            adLoader = new c.e.b.a.a.e_2(this, new cu(new du()), aq.a);
-        }
-        ot requestBuilder = new ot();
-        // This registers a fixed device identifier on the request builder.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        pt nativeRequest = new pt(requestBuilder);
-        try {
-            adLoader.c_4.c0(adLoader.a.a(adLoader.b, nativeRequest));
-        } catch (RemoteException e) {
-            d_2.a2("Failed to load ad.", e);
-        }
+        AdLoader adLoader = new AdLoader.Builder(this, nativeAdId).forNativeAd(nativeLoadedListener)
+                // The native ad options include the video options built above.
+                .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                .withAdListener(nativeEventsListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertad));
 
@@ -168,19 +118,15 @@ public class Splash_New_Activty extends BaseActivity {
                 // A loaded AdMob interstitial takes priority. The Facebook interstitial is tried
                 // only when the AdMob load failed or has not finished yet.
                 if (adMobInterstitial != null){
-                    adMobInterstitial.d(Splash_New_Activty.this);
-                    adMobInterstitial.b(new k() {
+                    adMobInterstitial.show(Splash_New_Activty.this);
+                    adMobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             loadInterstitial();
 
                             startActivity(new Intent(Splash_New_Activty.this, MainActivity.class));
                             finish();
                         }
-                        @Override
-                        public void b(c.e.b.a.a.a_2 adError) { }
-                        @Override
-                        public void c() { }
                     });
                 }else {
 
@@ -199,7 +145,7 @@ public class Splash_New_Activty extends BaseActivity {
         progressText = findViewById(R.id.textView1);
 
         MyApplication myApplication = (MyApplication) getApplication();
-        myApplication.initVpnSdk("https://backend.northghost.com/", "YOUR_CARRIER_ID");
+        myApplication.saveClientInfo("https://backend.northghost.com/", "YOUR_CARRIER_ID");
         // Anonymous login at the VPN backend; the first failure is tolerated silently
         c.b.d.a.d.a_2 uRequest = new c.b.d.a.d.a_2("anonymous");
         l5.b().b().e(uRequest, new c.b.j.j.a_2() {
@@ -262,20 +208,20 @@ public class Splash_New_Activty extends BaseActivity {
      * Facebook ad.
      */
     public void loadInterstitial() {
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.e.b.a.a.z.a_2.a(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 this,
                 getString(R.string.adMobs_interstitialId),
                 adRequest,
-                new c.e.b.a.a.z.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
                         // The loaded ad replaces any earlier one. It is set only from this
                         // callback.
-                        adMobInterstitial = (c.e.b.a.a.z.a_2) o;
+                        adMobInterstitial = o;
                     }
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adMobInterstitial = null;
                     }
                 });

@@ -85,7 +85,7 @@ class ChangeLanguageActivity : BaseActivity(), SelectLanguageListener {
 
     private fun initViewModel() {
         val model = ViewModelProvider(this).get(LanguageViewModel::class.java)
-        model.getJson().observe(this) {
+        model.json.observe(this) {
             // An empty list is ignored and the adapter keeps whatever data it already shows.
             if (it!!.isNotEmpty()) {
                 adapter.setData(it)

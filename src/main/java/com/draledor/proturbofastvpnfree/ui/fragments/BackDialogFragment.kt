@@ -37,13 +37,13 @@ class BackDialogFragment :DialogFragment() {
 
         binding.btnNo.setOnClickListener {
             dismiss()
-            Constant.clicked=true
+            Constant.isClicked=true
         }
 
         binding.btnYes.setOnClickListener {
             dismiss()
             listener.onExitYesClick()
-            Constant.clicked=true
+            Constant.isClicked=true
         }
 
          isCancelable =true

@@ -1,4 +1,4 @@
-package com.draledor.proturbofastvpnfree;
+package com.draledor.proturbofastvpnfree.ad;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -7,28 +7,18 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.e_2;
-import b.p.h;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.e.b.a.a.l;
-import c.e.b.a.a.u.a_2;
-import c.e.b.a.b.k.d_2;
-import c.e.b.a.e.a.aq;
-import c.e.b.a.e.a.bq;
-import c.e.b.a.e.a.br;
-import c.e.b.a.e.a.dr;
-import c.e.b.a.e.a.hq;
-import c.e.b.a.e.a.kk;
-import c.e.b.a.e.a.ot;
-import c.e.b.a.e.a.pt;
-import c.e.b.a.e.a.rq;
-import c.e.b.a.e.a.s50;
-import c.e.b.a.e.a.yr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.draledor.proturbofastvpnfree.Activity.SplashActivity;
 import com.draledor.proturbofastvpnfree.Activity.Splash_New_Activty;
+import com.draledor.proturbofastvpnfree.R;
 import com.vpn.app.AppOpenAdCallback;
 
 import java.util.Date;
@@ -37,13 +27,15 @@ import java.util.Date;
  * Shows a full-screen ad each time the app process comes to the foreground, keeping at most one
  * loaded ad and reloading when none is fresh.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
-    public final MyApplication application;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public final Application application;
     public Activity currentActivity;
     public static boolean isShowingAd;
+    /** Set by the interstitial managers while their full-screen ad is up. */
+    public static boolean isInterstitialShowing;
     public long loadTime = 0;
 
     /**
@@ -51,12 +43,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
      *
      * @param myApplication is the my application.
      */
-    public AppOpenManager(MyApplication myApplication) {
+    public AppOpenManager(Application myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers with the process-wide lifecycle so onStart fires on app foregrounding, not per
         // activity.
-        r.c.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -69,43 +61,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         }
         // The callback is kept in a field; only a successful load sets the ad and stamps loadTime,
         // so a failure leaves the ad null and the next onStart retries.
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        ot builder = new ot();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        pt request = new pt(builder);
+        AdRequest request = new AdRequest.Builder().build();
         Application context = this.application;
         String adUnitId = context.getString(R.string.open_ad_id);
-        a_2.a_3 callback = this.loadCallback;
-        c.b.a_2.d(context, "Context cannot be null.");
-        c.b.a_2.d(adUnitId, "adUnitId cannot be null.");
-        s50 adapterCreator = new s50();
-        aq requestFactory = aq.a;
-        try {
-            bq adSize = bq.d();
-            br clientApi = dr.a.c;
-            // A null manager skips the request silently, so no callback fires and the ad stays
-            // unavailable.
-            yr adManager = (yr) new rq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
-            hq orientation = new hq(1);
-            if (adManager != null) {
-                adManager.r1(orientation);
-                adManager.X1(new kk(callback, adUnitId));
-                adManager.c0(requestFactory.a(context, request));
-            }
-        } catch (RemoteException e) {
-            d_2.q2("#007 Could not call remote method.", e);
-        }
+        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
+        AppOpenAd.load(context, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
     }
 
     /**
@@ -117,11 +89,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < (1000) * (3600) * (4);
     }
 
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // isShowingAd is static and is never set in this class, so showing state depends on the
         // callback passed in.
-        if (!isShowingAd && isAdAvailable()) {
+        if (!isShowingAd && !isInterstitialShowing && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenAdCallback fullScreenContentCallback =
                     new AppOpenAdCallback(this);
@@ -129,10 +101,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
             // Skips the ad while either splash screen leads a running task, so the open ad never
             // covers the splash flow.
             if(!isActivityRunning(SplashActivity.class) && !isActivityRunning(Splash_New_Activty.class)) {
-                appOpenAd.a(fullScreenContentCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 // currentActivity is null after the last activity is destroyed, and onStart can
                 // run before a new one starts.
-                appOpenAd.b(currentActivity);
+                appOpenAd.show(currentActivity);
             }
 
         }  else {
@@ -158,6 +130,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         }
 
         return false;
+    }
+
+    public static void setInterstitial(boolean showing) {
+        isInterstitialShowing = showing;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.vpn.app.data;
+
+/**
+ * The server picker's shared repository.
+ */
+public class ServerRepository {
+    public static ServerRepository instance;
+}

@@ -1,0 +1,47 @@
+// Stand-in for Google Mobile Ads (ad service, not served here): plain placeholder ads, see AdStandIn.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.function.Supplier;
+
+/** Delivers every stand-in load and full-screen show on the main looper, never synchronously. */
+public final class AdStandIn {
+    private static boolean failNext;
+
+    private AdStandIn() {}
+
+    /** For tests: the next load fails with a "no fill" error. */
+    public static void failNextLoad() {
+        failNext = true;
+    }
+
+    public interface Outcome {
+        void loaded();
+
+        void failed(LoadAdError error);
+    }
+
+    public static void load(Outcome outcome) {
+        boolean fail = failNext;
+        failNext = false;
+        post(() -> {
+            if (fail) outcome.failed(new LoadAdError(3, "No fill."));
+            else outcome.loaded();
+        });
+    }
+
+    /** Shown, then dismissed, each posted; the callback is read as each event fires. */
+    public static void showFullScreen(Supplier<FullScreenContentCallback> callback) {
+        post(() -> {
+            if (callback.get() != null) callback.get().onAdShowedFullScreenContent();
+            post(() -> {
+                if (callback.get() != null) callback.get().onAdDismissedFullScreenContent();
+            });
+        });
+    }
+
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}

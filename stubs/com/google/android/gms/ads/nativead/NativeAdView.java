@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads (ad service, not served here): plain placeholder ads, see AdStandIn.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class NativeAdView extends FrameLayout {
+    private MediaView mediaView;
+    private View headlineView, bodyView, callToActionView, iconView, starRatingView, storeView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) { mediaView = view; }
+    public View getHeadlineView() { return headlineView; }
+    public void setHeadlineView(View view) { headlineView = view; }
+    public View getBodyView() { return bodyView; }
+    public void setBodyView(View view) { bodyView = view; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getIconView() { return iconView; }
+    public void setIconView(View view) { iconView = view; }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public View getStoreView() { return storeView; }
+    public void setStoreView(View view) { storeView = view; }
+    public NativeAd getNativeAd() { return nativeAd; }
+
+    /** Registers the ad; the headline view shows its headline, as the real SDK leaves to the app. */
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+        if (headlineView instanceof TextView) ((TextView) headlineView).setText(nativeAd.getHeadline());
+    }
+}
