@@ -24,6 +24,8 @@ import java.time.Duration
 class AppHost {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** Every intent the app started, launched or not. */
+    val started = ArrayList<Intent>()
 
     init {
         // lifecycle 2.3.1 keeps the first test's Application in a static
@@ -59,7 +61,9 @@ class AppHost {
             left -= step
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
-                start(next)
+                started.add(next)
+                // only the app's own screens are launched here: a store, browser or chooser is not
+                if (next.component?.packageName == app.packageName) start(next)
             }
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             val top = controllers.lastOrNull { !it.get().isFinishing }
