@@ -24,6 +24,7 @@ import java.time.Duration
 class AppHost {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     /** Every intent the app started, launched or not. */
     val started = ArrayList<Intent>()
 
@@ -68,6 +69,8 @@ class AppHost {
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             val top = controllers.lastOrNull { !it.get().isFinishing }
             if (top != null && !top.get().hasWindowFocus()) top.resume().visible().windowFocusChanged(true)
+            // a frame: scrollers and drawer slides move on as the screen draws
+            top?.get()?.window?.decorView?.draw(frame)
         } while (left > 0)
     }
 
