@@ -24,6 +24,8 @@ import java.time.Duration
 class AppHost {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+    private val callers = HashMap<ActivityController<out Activity>, ActivityController<out Activity>>()
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     /** Every intent the app started, launched or not. */
     val started = ArrayList<Intent>()
@@ -44,9 +46,11 @@ class AppHost {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controllers.forEach { if (!it.get().isFinishing) it.pause().stop() }
+        val caller = controllers.lastOrNull { !it.get().isFinishing }
+        controllers.filter { !it.get().isFinishing && it !in stopped }.forEach { it.pause().stop(); stopped.add(it) }
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers.add(controller)
+        if (caller != null) callers[controller] = caller
         return controller.get()
     }
 
@@ -66,9 +70,16 @@ class AppHost {
                 // only the app's own screens are launched here: a store, browser or chooser is not
                 if (next.component?.packageName == app.packageName) start(next)
             }
-            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            for (done in controllers.filter { it.get().isFinishing && !it.get().isDestroyed }) {
+                // a result goes back to the caller, when it asked for one
+                val result = shadowOf(done.get())
+                callers[done]?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) } }
+                if (done !in stopped) done.pause().stop()
+                done.destroy()
+            }
             val top = controllers.lastOrNull { !it.get().isFinishing }
-            if (top != null && !top.get().hasWindowFocus()) top.resume().visible().windowFocusChanged(true)
+            if (top != null && stopped.remove(top)) top.restart().resume()
+            if (top != null && !top.get().hasWindowFocus()) top.windowFocusChanged(true)
             // a frame: scrollers and drawer slides move on as the screen draws
             top?.get()?.window?.decorView?.draw(frame)
         } while (left > 0)
