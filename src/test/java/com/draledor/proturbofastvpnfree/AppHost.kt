@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +84,13 @@ class AppHost {
             // a frame: scrollers and drawer slides move on as the screen draws
             top?.get()?.window?.decorView?.draw(frame)
         } while (left > 0)
+    }
+
+    /** Taps a list's row, laying the list out first as the screen would. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** Texts of the views shown on the current screen. */

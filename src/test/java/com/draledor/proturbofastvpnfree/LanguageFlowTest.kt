@@ -33,9 +33,7 @@ class LanguageFlowTest {
         search.setText(query)
         host.run(50)
         assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.clickRow(list, 0)
         host.run(50)
     }
 

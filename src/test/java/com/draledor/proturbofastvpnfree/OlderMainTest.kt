@@ -29,6 +29,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** The running VPN session, as the SDK hands it on. */
+fun vpnSession(host: AppHost): SessionConfig? {
+    var found: SessionConfig? = null
+    r5.b().c().g(b_2(object : c.b.j.j.a_2<SessionConfig> {
+        override fun b(session: SessionConfig) { found = session }
+        override fun a(error: n) {}
+    }), r5.c_4, null)
+    host.run(10)
+    return found
+}
+
 @RunWith(RobolectricTestRunner::class)
 class OlderMainTest {
 
@@ -38,16 +49,6 @@ class OlderMainTest {
             override fun a(error: n) {}
         })
         host.run(10)
-    }
-
-    private fun session(host: AppHost): SessionConfig? {
-        var found: SessionConfig? = null
-        r5.b().c().g(b_2(object : c.b.j.j.a_2<SessionConfig> {
-            override fun b(session: SessionConfig) { found = session }
-            override fun a(error: n) {}
-        }), r5.c_4, null)
-        host.run(10)
-        return found
     }
 
     @Test
@@ -61,8 +62,8 @@ class OlderMainTest {
         assertEquals(q2.CONNECTED, main.vpnState)
         assertEquals("Connected: Canada", main.stateText.text.toString())
         assertEquals(View.GONE, main.progressBar.visibility)
-        assertEquals("ca", session(host)!!.country)
-        assertEquals(listOf("hydra", "openvpn_tcp", "openvpn_udp"), session(host)!!.transportFallback)
+        assertEquals("ca", vpnSession(host)!!.country)
+        assertEquals(listOf("hydra", "openvpn_tcp", "openvpn_udp"), vpnSession(host)!!.transportFallback)
 
         main.connectButton.performClick()
         host.run(500)
@@ -87,12 +88,12 @@ class OlderMainTest {
         assertEquals(q2.IDLE, main.vpnState)
         main.connectButton.performClick()
         host.run(2_000)
-        assertEquals("de", session(host)!!.country)
+        assertEquals("de", vpnSession(host)!!.country)
 
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("country", "jp"))
         host.run(2_000)
         assertEquals(q2.CONNECTED, main.vpnState)
-        assertEquals("jp", session(host)!!.country)
+        assertEquals("jp", vpnSession(host)!!.country)
     }
 
     @Test
@@ -145,10 +146,8 @@ class OlderMainTest {
         val list = picker.findViewById<RecyclerView>(R.id.regions_recycler_view)
         assertEquals(9, list.adapter!!.itemCount)
         assertEquals("", picker.serverAdapter.servers[0].a())
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1280)
+        host.clickRow(list, 2)
         assertTrue(host.texts(list).containsAll(listOf("Default server", "United States", "Canada")))
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("ca", shadowOf(picker).resultIntent.getStringExtra("country"))

@@ -39,7 +39,7 @@ class VPNFragmentTest {
         host.run(100)
         assertEquals("You are connected", text(main, R.id.connection_text_status))
         assertEquals("Disconnect", text(main, R.id.connect_button_text))
-        assertEquals("", session(host))
+        assertEquals("", vpnSession(host)!!.country)
 
         main.findViewById<View>(R.id.connection_button_block).performClick()
         host.run(100)
@@ -50,9 +50,7 @@ class VPNFragmentTest {
         host.run(200)
         val picker = host.current as CountryServerActivity
         val list = picker.findViewById<RecyclerView>(R.id.regions_recycler_view)
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        host.clickRow(list, 3)
         host.run(200)
         assertTrue(host.current === main)
         assertEquals("Germany", text(main, R.id.server_flag_name))
@@ -61,17 +59,7 @@ class VPNFragmentTest {
         main.findViewById<View>(R.id.connection_button_block).performClick()
         host.run(100)
         assertEquals("You are connected", text(main, R.id.connection_text_status))
-        assertEquals("de", session(host))
-    }
-
-    private fun session(host: AppHost): String? {
-        var country: String? = null
-        c.b.g.r5.b().c().g(c.b.g.b_2(object : c.b.j.j.a_2<com.anchorfree.sdk.SessionConfig> {
-            override fun b(session: com.anchorfree.sdk.SessionConfig) { country = session.country }
-            override fun a(error: c.b.j.l.n) {}
-        }), c.b.g.r5.c_4, null)
-        host.run(10)
-        return country
+        assertEquals("de", vpnSession(host)!!.country)
     }
 
     @Test
