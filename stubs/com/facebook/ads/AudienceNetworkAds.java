@@ -3,14 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
+/** Nothing to set up for the placeholder ads. */
 public class AudienceNetworkAds {
-    private static boolean initialized;
-
-    public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
-    }
+    public static void initialize(Context context) {}
 }

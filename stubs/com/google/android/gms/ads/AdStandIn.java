@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads (ad service, not served here): plain placeholder ads, see AdStandIn.
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import java.util.function.Supplier;
 
 /** Delivers every stand-in load and full-screen show on the main looper, never synchronously. */
 public final class AdStandIn {
@@ -31,14 +31,26 @@ public final class AdStandIn {
         });
     }
 
-    /** Shown, then dismissed, each posted; the callback is read as each event fires. */
-    public static void showFullScreen(Supplier<FullScreenContentCallback> callback) {
-        post(() -> {
-            if (callback.get() != null) callback.get().onAdShowedFullScreenContent();
+    /** A full-screen ad: shown, then dismissed, each posted; its callback is read as each event fires. */
+    public abstract static class FullScreenAd {
+        private FullScreenContentCallback fullScreenContentCallback;
+
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return fullScreenContentCallback;
+        }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            fullScreenContentCallback = callback;
+        }
+
+        public void show(Activity activity) {
             post(() -> {
-                if (callback.get() != null) callback.get().onAdDismissedFullScreenContent();
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
+                post(() -> {
+                    if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
+                });
             });
-        });
+        }
     }
 
     public static void post(Runnable runnable) {

@@ -1,16 +1,13 @@
 // Stand-in for Google Mobile Ads (ad service, not served here): plain placeholder ads, see AdStandIn.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdStandIn;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class AppOpenAd {
+public class AppOpenAd extends AdStandIn.FullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
         AdStandIn.load(new AdStandIn.Outcome() {
@@ -24,18 +21,6 @@ public class AppOpenAd {
                 callback.onAdFailedToLoad(error);
             }
         });
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        AdStandIn.showFullScreen(() -> fullScreenContentCallback);
     }
 
     public abstract static class AppOpenAdLoadCallback {

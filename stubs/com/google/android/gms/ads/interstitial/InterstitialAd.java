@@ -1,16 +1,12 @@
 // Stand-in for Google Mobile Ads (ad service, not served here): plain placeholder ads, see AdStandIn.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdStandIn;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class InterstitialAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class InterstitialAd extends AdStandIn.FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         AdStandIn.load(new AdStandIn.Outcome() {
             @Override
@@ -23,17 +19,5 @@ public class InterstitialAd {
                 callback.onAdFailedToLoad(error);
             }
         });
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        AdStandIn.showFullScreen(() -> fullScreenContentCallback);
     }
 }
