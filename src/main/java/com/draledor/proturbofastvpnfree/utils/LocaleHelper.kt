@@ -1,7 +1,6 @@
 package com.draledor.proturbofastvpnfree.utils
 
 import android.content.Context
-import android.content.res.Configuration
 import java.util.Locale
 
 /**
@@ -15,14 +14,22 @@ object LocaleHelper {
     /** Returns a context whose resources are in the given language. */
     fun setLocale(context: Context, language: String): Context {
         setLocaleBelow10(context, language)
-        val configuration = Configuration(context.resources.configuration)
-        configuration.setLocale(Locale(language))
-        return context.createConfigurationContext(configuration)
+        return context.createConfigurationContext(context.resources.configuration)
     }
 
+    /** Stores the language; screens created from now on use the application's resources in it. */
+    @Suppress("DEPRECATION")
     fun setLocaleBelow10(context: Context, language: String): Context {
-        persist(context, language)
-        updateResources(context, language)
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
+            .putString(SELECTED_LANGUAGE, language).apply()
+        val locale = Locale(language)
+        Locale.setDefault(locale)
+        for (resources in listOf(context.resources, context.applicationContext.resources)) {
+            val configuration = resources.configuration
+            configuration.setLocale(locale)
+            configuration.setLayoutDirection(locale)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
         return context
     }
 
@@ -31,24 +38,6 @@ object LocaleHelper {
         val preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         if (preferences.getString(SELECTED_LANGUAGE, null) == language) {
             preferences.edit().remove(SELECTED_LANGUAGE).apply()
-        }
-    }
-
-    private fun persist(context: Context, language: String) {
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
-            .putString(SELECTED_LANGUAGE, language).apply()
-    }
-
-    // Screens created from now on use the application's resources in the new locale.
-    @Suppress("DEPRECATION")
-    private fun updateResources(context: Context, language: String) {
-        val locale = Locale(language)
-        Locale.setDefault(locale)
-        for (resources in listOf(context.resources, context.applicationContext.resources)) {
-            val configuration = resources.configuration
-            configuration.setLocale(locale)
-            configuration.setLayoutDirection(locale)
-            resources.updateConfiguration(configuration, resources.displayMetrics)
         }
     }
 }
