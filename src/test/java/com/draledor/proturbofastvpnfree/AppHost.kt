@@ -72,10 +72,15 @@ class AppHost {
                 if (next.component?.packageName == app.packageName) start(next)
             }
             for (done in controllers.filter { it.get().isFinishing && !it.get().isDestroyed }) {
-                // a result goes back to the caller, when it asked for one
+                if (done !in stopped) done.pause()
+                // as on Android, the caller on top starts again, gets the result if it asked for one, then resumes
+                val caller = callers[done]
+                val back = caller != null && caller == controllers.lastOrNull { !it.get().isFinishing } && stopped.remove(caller)
+                if (back) caller!!.restart()
                 val result = shadowOf(done.get())
-                callers[done]?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) } }
-                if (done !in stopped) done.pause().stop()
+                caller?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) } }
+                if (back) caller!!.resume()
+                if (done !in stopped) done.stop()
                 done.destroy()
             }
             val top = controllers.lastOrNull { !it.get().isFinishing }

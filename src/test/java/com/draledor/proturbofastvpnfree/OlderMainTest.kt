@@ -72,28 +72,33 @@ class OlderMainTest {
         assertEquals("VPN Disconnect", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The globe, then a row of the picker, as a user taps them. */
+    private fun pick(host: AppHost, main: MainActivity, row: Int) {
+        shadowOf(main).clickMenuItem(R.id.action_glob)
+        host.run(100)
+        val picker = host.current as CountryServerActivity
+        host.clickRow(picker.findViewById(R.id.regions_recycler_view), row)
+    }
+
     @Test
     fun globeOpensThePickerAndThePickedCountryReconnectsAtOnce() {
         val host = AppHost()
         login(host)
         val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
         host.run(100)
-        shadowOf(main).clickMenuItem(R.id.action_glob)
-        val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(CountryServerActivity::class.java.name, picker.intent.component!!.className)
-        assertEquals(1200, picker.requestCode)
-
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("country", "DE"))
+        pick(host, main, 3)
         host.run(500)
+        assertEquals(main, host.current)
         assertEquals(q2.IDLE, main.vpnState)
         main.connectButton.performClick()
         host.run(2_000)
         assertEquals("de", vpnSession(host)!!.country)
 
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("country", "jp"))
+        pick(host, main, 6)
         host.run(2_000)
         assertEquals(q2.CONNECTED, main.vpnState)
-        assertEquals("jp", vpnSession(host)!!.country)
+        assertEquals("Connected: Netherlands", main.stateText.text.toString())
+        assertEquals("nl", vpnSession(host)!!.country)
     }
 
     @Test
