@@ -51,12 +51,17 @@ class OlderMainTest {
         host.run(10)
     }
 
+    private fun openMain(host: AppHost): MainActivity {
+        val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
+        host.run(100)
+        return main
+    }
+
     @Test
     fun connectButtonConnectsThenDisconnectsAndTheScreenFollowsTheState() {
         val host = AppHost()
         login(host)
-        val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
-        host.run(100)
+        val main = openMain(host)
         main.connectButton.performClick()
         host.run(2_000)
         assertEquals(q2.CONNECTED, main.vpnState)
@@ -84,8 +89,7 @@ class OlderMainTest {
     fun globeOpensThePickerAndThePickedCountryReconnectsAtOnce() {
         val host = AppHost()
         login(host)
-        val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
-        host.run(100)
+        val main = openMain(host)
         pick(host, main, 3)
         host.run(500)
         assertEquals(main, host.current)
@@ -104,8 +108,7 @@ class OlderMainTest {
     @Test
     fun connectWithoutLoginAsksForRestartAndVpnErrorsGetTheirMessages() {
         val host = AppHost()
-        val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
-        host.run(100)
+        val main = openMain(host)
         main.connectButton.performClick()
         host.run(500)
         assertEquals("Restart Turbo VPN", ShadowToast.getTextOfLatestToast())
@@ -133,8 +136,7 @@ class OlderMainTest {
     @Test
     fun backShowsExitDialogWhoseYesFinishes() {
         val host = AppHost()
-        val main = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
-        host.run(100)
+        val main = openMain(host)
         main.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
