@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.common.core.data.LoginState
 import app.vpn.ui.state.AuthRetry
 import c.b.g.l5
@@ -102,7 +103,7 @@ class OlderSplashTest {
         val host = AppHost()
         val splash = host.start(Intent(host.app, Splash_New_Activty::class.java)) as Splash_New_Activty
         host.run(100)
-        assertTrue(splash.adFrame.getChildAt(0) is NativeAdView)
+        assertEquals("Placeholder ad", ((splash.adFrame.getChildAt(0) as NativeAdView).headlineView as TextView).text)
         assertNotNull(splash.adMobInterstitial)
         assertTrue(splash.fbInterstitial.isAdLoaded)
         assertTrue(loggedIn(host))

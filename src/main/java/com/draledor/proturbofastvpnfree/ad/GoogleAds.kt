@@ -51,6 +51,8 @@ class GoogleAds(private var context: Activity) {
         // The media view and the media content are both assumed non-null. A layout without
         // R.id.ad_media, or an ad without media, throws here.
         adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!);
+        // The headline is a required asset, so it is always filled.
+        (adView.headlineView as TextView).text = nativeAd.headline
         // Missing optional assets use INVISIBLE, so they keep their space and the layout doesn't
         // shift. The icon alone uses GONE and collapses.
         if (nativeAd.body == null) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -36,9 +35,8 @@ public class NativeAdView extends FrameLayout {
     public void setStoreView(View view) { storeView = view; }
     public NativeAd getNativeAd() { return nativeAd; }
 
-    /** Registers the ad; the headline view shows its headline, as the real SDK leaves to the app. */
+    /** Registers the ad; filling the asset views is left to the app, as with the real SDK. */
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
-        if (headlineView instanceof TextView) ((TextView) headlineView).setText(nativeAd.getHeadline());
     }
 }
