@@ -39,6 +39,10 @@ class DbHelperTest {
         assertEquals(listOf(7L, 9_000_000_000L, 3L, 4L, 5L, 1194L),
             listOf(france.score.toLong(), france.speed, france.vpnSessions, france.uptime, france.totalUsers, france.port.toLong()))
 
+        // a starred server that comes back is stored once, still starred
+        db.save(listOf(server("2.2.2.2", "Korea"), server("3.3.3.3", "France")))
+        assertEquals(listOf("2.2.2.2" to true, "3.3.3.3" to false), db.all.sortedBy { it.ipAddress }.map { it.ipAddress to it.isStarred })
+
         db.setStarred("2.2.2.2", false)
         db.save(emptyList())
         assertTrue(db.all.isEmpty())

@@ -87,10 +87,13 @@ public class DbHelper extends SQLiteOpenHelper {
         // well and the old list stays.
         deleteOld(db);
 
-        // Starred rows are kept by deleteOld, so a starred server that comes back in serverList is
-        // inserted a second time; nothing here deduplicates by ip_address.
+        // Starred rows are kept by deleteOld; a starred server that comes back in serverList
+        // replaces its kept row and keeps the star, so each IP is stored once.
         for (Server server : serverList) {
             ContentValues values = getContentValues(server);
+            if (db.delete("server", "ip_address = ? AND is_starred = 1", new String[]{server.ipAddress}) > 0) {
+                values.put("is_starred", 1);
+            }
             db.insert("server", null, values);
         }
 
