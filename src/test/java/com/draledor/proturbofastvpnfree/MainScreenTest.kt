@@ -86,10 +86,13 @@ class MainScreenTest {
         assertFalse(dialog.isAdded)
         assertFalse(main.isFinishing)
 
+        // Yes taken before the config fetch completes
         main.onBackPressedDispatcher.onBackPressed()
-        host.run(100)
+        main.supportFragmentManager.executePendingTransactions()
         dialog = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as BackDialogFragment
         dialog.requireView().findViewById<View>(R.id.btn_yes).performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        host.run(100)
         assertTrue(main.isFinishing)
     }
 

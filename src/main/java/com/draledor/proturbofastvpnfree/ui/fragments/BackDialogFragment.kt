@@ -89,7 +89,8 @@ class BackDialogFragment :DialogFragment() {
                     // failed fetch.
                     nativeId =firebaseRemoteConfig.getBoolean("nativeId")
 
-                    if (nativeId ){
+                    // The dialog may have been dismissed before the fetch completed.
+                    if (nativeId && isAdded){
                         loadAd()
                     }
                 }
