@@ -13,6 +13,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     /** What the console would serve; empty here, so the defaults are what gets activated. */
     private static final Map<String, String> server = new HashMap<>();
+    private static boolean failNextFetch;
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
@@ -26,6 +27,11 @@ public class FirebaseRemoteConfig {
     /** For tests: a value the server publishes, active from the next fetchAndActivate. */
     public static void setServerValue(String key, String value) {
         server.put(key, value);
+    }
+
+    /** For tests: the next fetchAndActivate fails, as it does offline. */
+    public static void failNextFetch() {
+        failNextFetch = true;
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -54,6 +60,10 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
+        if (failNextFetch) {
+            failNextFetch = false;
+            return Tasks.forException(new Exception("Fetch failed: no connection"));
+        }
         Map<String, String> fetched = new HashMap<>(defaults);
         fetched.putAll(server);
         boolean changed = !fetched.equals(active);

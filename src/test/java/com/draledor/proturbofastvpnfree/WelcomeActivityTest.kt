@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,4 +62,27 @@ class WelcomeActivityTest {
         host.run(1_000)
         assertTrue(host.current is MainActivity)
     }
+
+    /** A returning user who goes back from the main screen finds the splash with its start button. */
+    private fun backFromMainFindsStart(setUp: () -> Unit, millis: Long) {
+        setUp()
+        val host = AppHost()
+        SharedPreferences.init(host.app)
+        SharedPreferences.setBooleanValue("isSelected", true)
+        val welcome = host.launch() as WelcomeActivity
+        host.run(millis)
+        assertTrue(host.current is MainActivity)
+        host.current.finish()
+        host.run(50)
+        assertSame(welcome, host.current)
+        assertEquals(View.GONE, welcome.binding.progressRl.visibility)
+        assertEquals(View.VISIBLE, welcome.binding.btnStart.visibility)
+    }
+
+    @Test
+    fun backFromMainFindsStartAfterTheSplashAd() =
+        backFromMainFindsStart({ FirebaseRemoteConfig.setServerValue("splashAppOpenId", "true") }, 1_000)
+
+    @Test
+    fun backFromMainFindsStartAfterAFailedConfigFetch() = backFromMainFindsStart(FirebaseRemoteConfig::failNextFetch, 2_500)
 }

@@ -80,7 +80,9 @@ class WelcomeActivity : BaseActivity() {
 
     private fun startMainActivity() {
         Handler(Looper.myLooper()!!).postDelayed({
-            val intent = Intent(this, MainActivity::class.java)
+            binding.progressRl.visibility = View.GONE
+            binding.btnStart.visibility = View.VISIBLE
+            val intent = Intent(this, if (isSelected) MainActivity::class.java else SelectLanguageActivity::class.java)
             startActivity(intent)
         }, 2000)
     }
@@ -125,6 +127,9 @@ class WelcomeActivity : BaseActivity() {
                             startActivity(intent)
                             finish()
                         } else {
+                            // The splash stays on the stack, so back from the main screen finds
+                            // the start button.
+                            binding.btnStart.visibility = View.VISIBLE
                             val intent = Intent(this@WelcomeActivity, MainActivity::class.java)
                             startActivity(intent)
                         }
@@ -166,8 +171,8 @@ class WelcomeActivity : BaseActivity() {
                 }
 
                 else{
-                    // If the config fetch fails, MainActivity opens after 2000 ms and the language
-                    // check is skipped.
+                    // If the config fetch fails, MainActivity (on first run the language screen)
+                    // opens after 2000 ms, and the start button waits here for back.
                     startMainActivity()
                 }
 
