@@ -41,6 +41,12 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** Releases the ad: its listener hears no more. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

@@ -45,6 +45,11 @@ public class AdView extends TextView {
         this.adListener = adListener;
     }
 
+    /** Releases the banner: its listener hears no more. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         AdStandIn.load(new AdStandIn.Outcome() {
             @Override

@@ -209,6 +209,12 @@ public class CountryServerActivity extends AppCompatActivity implements ServerAd
     }
 
     @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The up arrow acts like back; falls through to the superclass result for every item.

@@ -414,8 +414,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
         l5.d(new a_2<q2>() {
             @Override
             public void a(n e) {
-                // always fails with a NullPointerException
-                throw null;
+                showVpnError(e);
             }
 
             @Override
@@ -525,6 +524,8 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
 
     @Override
     public void onDestroy() {
+        interstitialAd.destroy();
+        adView.destroy();
         super.onDestroy();
     }
 
