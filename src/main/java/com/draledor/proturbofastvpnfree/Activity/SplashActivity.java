@@ -26,7 +26,7 @@ import com.draledor.proturbofastvpnfree.R;
 
 public class SplashActivity extends AppCompatActivity {
     public InterstitialAd adMobInterstitial;
-    public final String logTag = "NativeAdActivity".getClass().getSimpleName();
+    public final String logTag = SplashActivity.class.getSimpleName();
 
     private Handler handler = new Handler();
 
