@@ -169,7 +169,7 @@ public class CountryServerActivity extends AppCompatActivity implements ServerAd
         regionsRecyclerView.setVisibility(View.INVISIBLE);
         l5.b().b().d(new c.b.j.j.a_2<c.b.d.a.i.a_2>() {
             @Override
-            public void a(n th) {
+            public void a(n throwable) {
                 // Load failure closes the screen with RESULT_CANCELED so the caller picks nothing.
                 progressBar.setVisibility(View.GONE);
                 regionsRecyclerView.setVisibility(View.VISIBLE);

@@ -134,8 +134,8 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
         // interstitialAd.
         loadAdMobInterstitial();
         adView = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -247,10 +247,10 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
      * the ad is shown.
      */
     public void loadAdMobInterstitial() {
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 getString(R.string.adMobs_interstitialId),
-                adRequest1,
+                adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
@@ -338,8 +338,8 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
             }
 
             @Override
-            public void b(q2 parameters) {
-                vpnState = parameters;
+            public void b(q2 state) {
+                vpnState = state;
                 // cases are ordinals of the VPN state
                 switch (vpnState.ordinal()) {
                     case 1: {
@@ -375,8 +375,8 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
                             @Override
                             public void run() {
                                 try {
-                                    for (int i1 = 0; i1 < 101; i1 += 2) {
-                                        final int progress = i1;
+                                    for (int i = 0; i < 101; i += 2) {
+                                        final int progress = i;
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
             }
 
             @Override
-            public void b(Boolean parameters) {
+            public void b(Boolean isLoggedIn) {
             }
         });
 
@@ -473,9 +473,9 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
                 // connectVpn.
                 l5.d(new a_2<q2>() {
                     @Override
-                    public void b(q2 parameters) {
+                    public void b(q2 state) {
 
-                        if (parameters == q2.CONNECTED) {
+                        if (state == q2.CONNECTED) {
                             showToast("Reconnecting to VPN with ");
                             stateText.setText("Reconnecting to VPN");
                             t5 vpnSdk = l5.b().a();

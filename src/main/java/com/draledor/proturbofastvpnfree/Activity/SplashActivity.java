@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
         // splash launch in the process until a login succeeds.
         l5.b().b().e(request, new a_2<c.b.d.a.i.e_2>() {
             @Override
-            public void b(c.b.d.a.i.e_2 parameters) {
+            public void b(c.b.d.a.i.e_2 token) {
                 // A success resets the count, so the next failure after it is again silent.
                 AuthRetry.count = 0;
             }
@@ -78,10 +78,10 @@ public class SplashActivity extends AppCompatActivity {
      * Uses a different interstitial id from MainActivity. On failure the field is null.
      */
     public void loadAdMobInterstitial() {
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,
                 getString(R.string.adMobs_interstitialId1),
-                adRequest1,
+                adRequest,
                 new InterstitialAdLoadCallback() {
 
                     @Override

@@ -147,8 +147,8 @@ public class Splash_New_Activty extends BaseActivity {
         MyApplication myApplication = (MyApplication) getApplication();
         myApplication.saveClientInfo("https://backend.northghost.com/", "YOUR_CARRIER_ID");
         // Anonymous login at the VPN backend; the first failure is tolerated silently
-        c.b.d.a.d.a_2 uRequest = new c.b.d.a.d.a_2("anonymous");
-        l5.b().b().e(uRequest, new c.b.j.j.a_2() {
+        c.b.d.a.d.a_2 request = new c.b.d.a.d.a_2("anonymous");
+        l5.b().b().e(request, new c.b.j.j.a_2() {
             @Override
             public void b(Object o) {
                 c.b.d.a.i.e_2 uToken = (c.b.d.a.i.e_2)o;
@@ -215,10 +215,10 @@ public class Splash_New_Activty extends BaseActivity {
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         // The loaded ad replaces any earlier one. It is set only from this
                         // callback.
-                        adMobInterstitial = o;
+                        adMobInterstitial = interstitialAd;
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
