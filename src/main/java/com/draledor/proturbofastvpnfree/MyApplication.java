@@ -78,7 +78,7 @@ public class MyApplication extends Application{
         });
         // The manager is not stored; the callbacks registered in its constructor keep it
         // reachable.
-        new AppOpenManager(MyApplication.this);
+        new AppOpenManager(this);
     }
 
     /**

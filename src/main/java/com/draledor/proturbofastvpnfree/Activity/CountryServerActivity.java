@@ -68,7 +68,7 @@ public class CountryServerActivity extends AppCompatActivity implements ServerAd
         progressBar = findViewById(R.id.regions_progress);
         regionsRecyclerView = findViewById(R.id.regions_recycler_view);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar before the next call, or no action bar
         // exists to enable the up button on.
         setSupportActionBar(toolbar);

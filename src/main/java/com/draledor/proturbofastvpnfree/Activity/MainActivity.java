@@ -92,9 +92,6 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
     public Toolbar toolbar;
     public int connectAttempts = 0;
 
-    public MainActivity() {
-    }
-
     /**
      * IDLE shows the connect icon and the idle hare, the two connecting states show the rabbit
      * drawable, and CONNECTED shows the disconnect icon. Any other state leaves both images as
@@ -383,7 +380,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
                                                 progressBar.setProgress(progress);
                                             }
                                         });
-                                        Thread.sleep((long) 20);
+                                        Thread.sleep(20);
                                     }
                                 } catch (Exception e) {
                                     // An interrupt during sleep ends the loop early and leaves the
@@ -605,8 +602,7 @@ public class MainActivity extends BaseActivity implements h, NavigationView.OnNa
                             editor.putInt("countConnection", countConnect);
                             editor.apply();
 
-                            SharedPreferences sharedPreferences1 = Prefs.getPreferences();
-                            boolean isRated = sharedPreferences1.getBoolean("isRate", false);
+                            boolean isRated = Prefs.getPreferences().getBoolean("isRate", false);
 
                             if (!isRated && Prefs.getInt("countConnection", 0) == 2 &&
                                     Prefs.getInt("countConnection", 0) == 5

@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 } else {
 
-                    android.widget.Toast.makeText(SplashActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SplashActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -68,10 +68,8 @@ public class SplashActivity extends AppCompatActivity {
 
         TextView textView = findViewById(R.id.textView);
 
-        Handler handler = new Handler();
-        Runnable r = new SplashDelayRunnable(this);
         // Runs after 5000 ms whether or not the login or the ad load has finished.
-        handler.postDelayed(r, 5000);
+        handler.postDelayed(new SplashDelayRunnable(this), 5000);
     }
 
     /**

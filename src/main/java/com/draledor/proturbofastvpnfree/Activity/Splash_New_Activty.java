@@ -73,7 +73,7 @@ public class Splash_New_Activty extends BaseActivity {
                 .withAdListener(nativeEventsListener).build();
         adLoader.loadAd(new AdRequest.Builder().build());
 
-        fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertad));
+        fbInterstitial = new InterstitialAd(this, getString(R.string.fbintertad));
 
         interstitialListener = new InterstitialAdListener() {
             @Override
@@ -148,10 +148,9 @@ public class Splash_New_Activty extends BaseActivity {
         myApplication.saveClientInfo("https://backend.northghost.com/", "YOUR_CARRIER_ID");
         // Anonymous login at the VPN backend; the first failure is tolerated silently
         c.b.d.a.d.a_2 request = new c.b.d.a.d.a_2("anonymous");
-        l5.b().b().e(request, new c.b.j.j.a_2() {
+        l5.b().b().e(request, new c.b.j.j.a_2<c.b.d.a.i.e_2>() {
             @Override
-            public void b(Object o) {
-                c.b.d.a.i.e_2 uToken = (c.b.d.a.i.e_2)o;
+            public void b(c.b.d.a.i.e_2 token) {
                 // A successful login resets the counter, so the next failure is silent again.
                 LoginState.failureCount = 0;
             }

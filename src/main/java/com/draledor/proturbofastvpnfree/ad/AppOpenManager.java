@@ -41,10 +41,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Constructor.
      *
-     * @param myApplication is the my application.
+     * @param application the application whose activities and process are watched.
      */
-    public AppOpenManager(Application myApplication) {
-        this.application = myApplication;
+    public AppOpenManager(Application application) {
+        this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers with the process-wide lifecycle so onStart fires on app foregrounding, not per
         // activity.
@@ -74,10 +74,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
         };
         AdRequest request = new AdRequest.Builder().build();
-        Application context = this.application;
-        String adUnitId = context.getString(R.string.open_ad_id);
-        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
-        AppOpenAd.load(context, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
+        AppOpenAd.load(application, application.getString(R.string.open_ad_id), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
@@ -86,7 +83,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public boolean isAdAvailable() {
         // Four hours is 1000 * 3600 * 4 = 14,400,000 ms; an older ad counts as unavailable so
         // loadAd replaces it.
-        return appOpenAd != null && (new Date()).getTime() - this.loadTime < (1000) * (3600) * (4);
+        return appOpenAd != null && (new Date()).getTime() - this.loadTime < 1000 * 3600 * 4;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
