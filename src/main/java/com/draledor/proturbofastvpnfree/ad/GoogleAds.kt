@@ -95,11 +95,11 @@ class GoogleAds(private var context: Activity) {
         adView.nativeAd = nativeAd
 
 
-        val vc = nativeAd.mediaContent!!.videoController
+        val videoController = nativeAd.mediaContent!!.videoController
 
-        if (vc.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             // These callbacks are empty. They are only set when the media holds video.
-            vc.videoLifecycleCallbacks =
+            videoController.videoLifecycleCallbacks =
                 object : VideoController.VideoLifecycleCallbacks() {}
         }
     }
@@ -122,11 +122,11 @@ class GoogleAds(private var context: Activity) {
             // The layout is inflated without a parent, so its root layout params are ignored until
             // it is added to frameLayout.
             val adView = context.layoutInflater.inflate(layout, null) as NativeAdView
-            populateNativeAdView(nativeAd, adView as NativeAdView)
+            populateNativeAdView(nativeAd, adView)
             // Any previous ad or placeholder is cleared, so the container holds exactly one native
             // ad view.
             frameLayout.removeAllViews()
-            frameLayout.addView(adView as View)
+            frameLayout.addView(adView)
         }
         val videoOptions = VideoOptions.Builder().build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
@@ -134,7 +134,7 @@ class GoogleAds(private var context: Activity) {
         val adLoader = builder.withAdListener(object : AdListener() {
             // A failed primary request is retried once through the low variant. The low variant's
             // own failure only hides the shimmer, so there is no endless retry.
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Fall back to the low-priority native ad request
                 loadNativeAdAdMobLow(frameLayout, layout, shimmerTextView)
             }
@@ -170,15 +170,15 @@ class GoogleAds(private var context: Activity) {
             }
             nativeAdAdMobLow = nativeAd
             val adView = context.layoutInflater.inflate(layout, null) as NativeAdView
-            populateNativeAdView(nativeAd, adView as NativeAdView)
+            populateNativeAdView(nativeAd, adView)
             frameLayout.removeAllViews()
-            frameLayout.addView(adView as View)
+            frameLayout.addView(adView)
         }
         val videoOptions = VideoOptions.Builder().build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         builder.withNativeAdOptions(adOptions)
         val adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 shimmerTextView.visibility = View.GONE
             }
 

@@ -55,10 +55,10 @@ class InterstitialAdManager private constructor(context: Context){
 
     private fun initInterstitial(context: Context){
 
-        val intersectional=context.resources.getString(R.string.interstitialIdHigh)
+        val adUnitId=context.resources.getString(R.string.interstitialIdHigh)
         // An empty ad unit id disables this manager, so loading is skipped and show always falls
         // back.
-        if (intersectional.isEmpty()){
+        if (adUnitId.isEmpty()){
             mInterstitialAd=null
             return
         }
@@ -72,7 +72,7 @@ class InterstitialAdManager private constructor(context: Context){
         val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
-            context, intersectional, adRequest,
+            context, adUnitId, adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd =interstitialAd

@@ -47,9 +47,9 @@ class InterstitialAdManagerNormal private constructor(context: Context) {
 
 
     private fun initInterstitial(context: Context) {
-        val intersectional = context.resources.getString(R.string.interstitialId)
+        val adUnitId = context.resources.getString(R.string.interstitialId)
         // An empty ad unit id disables loading, so every show reports onAdClosed(false).
-        if (intersectional.isEmpty()){
+        if (adUnitId.isEmpty()){
             mInterstitialAd = null
             return
         }
@@ -63,7 +63,7 @@ class InterstitialAdManagerNormal private constructor(context: Context) {
         val adRequest: AdRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
-            context, intersectional, adRequest,
+            context, adUnitId, adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd

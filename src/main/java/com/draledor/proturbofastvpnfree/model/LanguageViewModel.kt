@@ -28,7 +28,7 @@ class LanguageViewModel(application: Application) : AndroidViewModel(application
             val list = ArrayList<Language>()
             val jsonarray: JSONArray
             try {
-                val json = context.let { Constant.readJSONFromAsset(it, "tree.json") }
+                val json = Constant.readJSONFromAsset(context, "tree.json")
                 val jsonobj = JSONObject(json!!)
                 jsonarray = jsonobj.getJSONArray("languages")
             } catch (e: JSONException) {

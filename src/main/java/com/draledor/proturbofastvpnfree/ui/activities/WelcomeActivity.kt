@@ -111,8 +111,8 @@ class WelcomeActivity : BaseActivity() {
                 super.onAdLoaded(ad)
 
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         binding.progressRl.visibility = View.GONE
                         binding.btnStart.visibility = View.VISIBLE
                         loadCallback = null
